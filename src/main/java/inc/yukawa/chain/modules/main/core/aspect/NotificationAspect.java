@@ -1,0 +1,26 @@
+package inc.yukawa.chain.modules.main.core.aspect;
+
+import inc.yukawa.chain.base.core.anno.ChainAspect;
+import inc.yukawa.chain.base.core.anno.ChainRequest;
+import inc.yukawa.chain.base.core.domain.notification.Notification;
+import inc.yukawa.chain.base.core.domain.result.EditResult;
+
+import javax.validation.Valid;
+import javax.validation.constraints.NotNull;
+
+import reactor.core.publisher.Mono;
+
+@ChainAspect("Membership")
+public interface NotificationAspect {
+  String ASPECT_NAME = "Notification";
+
+  /**
+   * The only request here; it takes a validated non-null Notification and throws
+   * UnsupportedOperationException unless an implementation overrides it.
+   */
+  @ChainRequest("sendNotification")
+  default Mono<EditResult> send( @NotNull @Valid Notification membership) {
+    throw new UnsupportedOperationException("MembershipAspect.assign: @toDo");
+  }
+
+}
