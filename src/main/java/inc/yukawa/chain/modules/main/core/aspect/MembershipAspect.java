@@ -6,8 +6,8 @@ import inc.yukawa.chain.base.core.domain.result.EditResult;
 import inc.yukawa.chain.modules.main.core.domain.group.Membership;
 import inc.yukawa.chain.modules.main.core.domain.group.UserGroups;
 
-import javax.validation.Valid;
-import javax.validation.constraints.NotNull;
+import jakarta.validation.Valid;
+import jakarta.validation.constraints.NotNull;
 
 import reactor.core.publisher.Mono;
 

@@ -5,8 +5,8 @@ import inc.yukawa.chain.base.core.anno.ChainRequest;
 import inc.yukawa.chain.base.core.domain.notification.Notification;
 import inc.yukawa.chain.base.core.domain.result.EditResult;
 
-import javax.validation.Valid;
-import javax.validation.constraints.NotNull;
+import jakarta.validation.Valid;
+import jakarta.validation.constraints.NotNull;
 
 import reactor.core.publisher.Mono;
 

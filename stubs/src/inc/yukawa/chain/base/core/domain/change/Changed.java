@@ -1,0 +1,6 @@
+package inc.yukawa.chain.base.core.domain.change;
+
+/** Stand-in for the framework's base type of this name, which can't be had here. */
+public interface Changed {
+    void setChange(Change change);
+}

@@ -1,0 +1,5 @@
+package inc.yukawa.chain.base.core.domain.entity;
+
+/** Stand-in for the framework's base type of this name, which can't be had here. */
+public abstract class ChainEntityOwned extends ChainEntityBase {
+}

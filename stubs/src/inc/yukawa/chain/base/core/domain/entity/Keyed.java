@@ -1,0 +1,6 @@
+package inc.yukawa.chain.base.core.domain.entity;
+
+/** Stand-in for the framework's base type of this name, which can't be had here. */
+public interface Keyed<K> {
+    K key();
+}
