@@ -22,11 +22,23 @@ public class ChainEventBean<T> {
         return module;
     }
 
+    public void setModule(String module) {
+        this.module = module;
+    }
+
     public String getName() {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public T getPayload() {
         return payload;
+    }
+
+    public void setPayload(T payload) {
+        this.payload = payload;
     }
 }

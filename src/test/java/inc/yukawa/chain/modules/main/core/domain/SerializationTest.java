@@ -10,8 +10,10 @@ import inc.yukawa.chain.modules.main.core.domain.org.Org;
 import inc.yukawa.chain.modules.main.core.domain.setting.Setting;
 import inc.yukawa.chain.modules.main.core.domain.user.User;
 import inc.yukawa.chain.modules.main.core.domain.user.UserFilter;
+import inc.yukawa.chain.modules.main.core.event.user.UserEvent;
 
 import jakarta.xml.bind.JAXB;
+import jakarta.xml.bind.JAXBContext;
 
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -75,5 +77,16 @@ class SerializationTest {
         Membership membership = new Membership("users", Set.of("u1"));
         assertTrue(xml(membership).contains("<membership>"));
         assertEquals(Set.of("u1"), json.readValue(json.writeValueAsString(membership), Membership.class).getUserIds());
+    }
+
+    @Test
+    void eventsGoToXmlAndBack() throws Exception {
+        JAXBContext context = JAXBContext.newInstance(UserEvent.class, User.class);
+        StringWriter out = new StringWriter();
+        context.createMarshaller().marshal(new UserEvent(UserEvent.SYNCHRONIZE, new User("ann")), out);
+        UserEvent back = (UserEvent) context.createUnmarshaller().unmarshal(new StringReader(out.toString()));
+        assertEquals("main", back.getModule());
+        assertEquals(UserEvent.SYNCHRONIZE, back.getName());
+        assertEquals("ann", back.getPayload().getUsername());
     }
 }
