@@ -5,12 +5,19 @@ import inc.yukawa.chain.base.core.anno.ChainRequest;
 import inc.yukawa.chain.base.core.service.ModuleAspect;
 import inc.yukawa.chain.modules.main.core.aspect.GroupAspect;
 import inc.yukawa.chain.modules.main.core.aspect.MainModule;
+import inc.yukawa.chain.modules.main.core.aspect.NotificationAspect;
+import inc.yukawa.chain.modules.main.core.aspect.RolesAspect;
 import inc.yukawa.chain.modules.main.core.aspect.StatsAspect;
 import inc.yukawa.chain.modules.main.core.aspect.TagsAspect;
+import inc.yukawa.chain.modules.main.core.aspect.TemplateAspect;
 import inc.yukawa.chain.modules.main.core.domain.group.Group;
 
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,11 +37,20 @@ class MainModuleTest {
         List<Class<?>> aspects = Arrays.asList(MainModule.ASPECTS);
         assertEquals(ModuleAspect.class, aspects.get(0));
         assertTrue(aspects.containsAll(List.of(StatsAspect.class, TagsAspect.class)));
-        for (Class<?> aspect : aspects.subList(1, aspects.size())) {
+        List<Class<?>> named = new ArrayList<>(aspects.subList(1, aspects.size()));
+        named.addAll(List.of(RolesAspect.class, TemplateAspect.class, NotificationAspect.class));
+        for (Class<?> aspect : named) {
             assertEquals(aspect.getField("ASPECT_NAME").get(null), aspect.getAnnotation(ChainAspect.class).value());
+            Map<String, String> methodByRequest = new HashMap<>();
+            for (Method method : aspect.getMethods()) {
+                ChainRequest request = method.getAnnotation(ChainRequest.class);
+                if (request != null && !request.value().isEmpty()) {
+                    assertEquals(method.getName(), methodByRequest.merge(request.value(), method.getName(), (a, b) -> a), request.value());
+                }
+            }
         }
         ChainRequest create = GroupAspect.class.getMethod("createGroup", Group.class).getAnnotation(ChainRequest.class);
-        assertEquals("editGroup", create.value());
+        assertEquals("createGroup", create.value());
         assertEquals("", GroupAspect.class.getMethod("loadGroup", String.class).getAnnotation(ChainRequest.class).value());
     }
 }

@@ -45,10 +45,7 @@ public interface GroupAspect {
     throw new UnsupportedOperationException("GroupAspect.deleteGroup: @toDo");
   }
 
-  /**
-   * Carries the same request name as editGroup.
-   */
-  @ChainRequest("editGroup")
+  @ChainRequest("createGroup")
   default Mono<EditResult> createGroup(Group group) {
     throw new UnsupportedOperationException("GroupAspect.createGroup: @toDo");
   }

@@ -10,7 +10,7 @@ import jakarta.validation.constraints.NotNull;
 
 import reactor.core.publisher.Mono;
 
-@ChainAspect("Membership")
+@ChainAspect("Notification")
 public interface NotificationAspect {
   String ASPECT_NAME = "Notification";
 

@@ -7,7 +7,7 @@ import inc.yukawa.chain.security.domain.RoleInfo;
 import reactor.core.publisher.Flux;
 import reactor.core.publisher.Mono;
 
-@ChainAspect("Groups")
+@ChainAspect("Roles")
 public interface RolesAspect {
   String ASPECT_NAME = "Roles";
 

@@ -5,7 +5,7 @@ import inc.yukawa.chain.base.core.domain.notification.Template;
 import inc.yukawa.chain.base.core.domain.notification.TemplateFilter;
 import inc.yukawa.chain.base.service.RepoAspect;
 
-@ChainAspect("Labels")
+@ChainAspect("Templates")
 public interface TemplateAspect extends RepoAspect<String, Template, TemplateFilter> {
   /**
    * Only the inherited RepoAspect operations over Template, keyed by String.

@@ -29,10 +29,7 @@ public interface UserAspectGeneric<V extends User, F extends UserFilter> {
     throw new UnsupportedOperationException("UsersAspect.findMembers: @toDo");
   }
 
-  /**
-   * Shares the request name findUsers with the method above.
-   */
-  @ChainRequest("findUsers")
+  @ChainRequest("queryUsers")
   default Mono<QueryResult<V>> queryUsers(F filter) {
     throw new UnsupportedOperationException("UsersAspect.queryUsers: @toDo");
   }
