@@ -19,7 +19,7 @@ public interface NotificationAspect {
    * UnsupportedOperationException unless an implementation overrides it.
    */
   @ChainRequest("sendNotification")
-  default Mono<EditResult> send( @NotNull @Valid Notification membership) {
+  default Mono<EditResult> send( @NotNull @Valid Notification notification) {
     throw new UnsupportedOperationException("MembershipAspect.assign: @toDo");
   }
 

@@ -44,8 +44,8 @@ public interface UserAspectGeneric<V extends User, F extends UserFilter> {
    * overload above, and a bare null argument is ambiguous and needs a cast.
    */
   @ChainRequest("loadUser")
-  default  Mono<V> loadUser(UserFilter key) {
-    throw new UnsupportedOperationException("UsersAspect.loadUser: " + key );
+  default  Mono<V> loadUser(UserFilter filter) {
+    throw new UnsupportedOperationException("UsersAspect.loadUser: " + filter );
   }
 
 
