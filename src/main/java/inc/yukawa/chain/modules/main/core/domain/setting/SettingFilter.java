@@ -34,14 +34,12 @@ public class SettingFilter extends EntityFilter implements Serializable {
     @Override
     protected StringBuilder toStringFields(StringBuilder sb) {
         // Only non-null filter fields are printed, each with a leading ", " separator.
-        String s = "";
         if (getModule() != null) {
-            s += ", module=" + getModule();
+            sb.append(", module=").append(getModule());
         }
         if (getShortName() != null) {
-            s += ", shortName=" + getShortName();
+            sb.append(", shortName=").append(getShortName());
         }
-        sb.append(s);
 
         // This class's fields are appended before the fields added by EntityFilter.
         return super.toStringFields(sb);
